@@ -1,0 +1,479 @@
+package velrezo.shenqi;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.SimpleAdapter;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Home screen showing a 36-cell grid of categories. Tapping cell 0 to 34 opens oneActivity with
+ * the cell's position and closes this screen.
+ */
+public class main extends Activity {
+	public boolean checknet = true;
+	private GridView gridview = null;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Window features must be requested before the first setContentView, or Android throws.
+		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
+		setContentView(R.layout.main);
+		
+		// The custom title layout can only be installed after the feature was requested above.
+		getWindow().setFeatureInt( Window.FEATURE_CUSTOM_TITLE, R.layout.title);
+		// This call replaces the layout set a few lines up as the content view, so R.id.mygridview
+		// must come from the gridview layout.
+		setContentView(R.layout.gridview);
+		
+		// Each map carries the two keys the adapter binds, "imageItem" (drawable id) and
+		// "textItem" (label). The list order is the grid order.
+		List<Map<String,Object>> items=new ArrayList<Map<String,Object>>();   
+		// The loop makes 36 cells but only cases 0 to 31 fill a map. Positions 32 to 35 each add
+		// an empty map and still take a grid cell.
+		for(int i=0;i<36;i++) {   
+		    Map<String,Object> map=new HashMap<String,Object>();   
+		    switch(i)   
+		    {   
+		    
+		    case 0:   
+		        map.put("imageItem", R.drawable.a1);
+		        map.put("textItem", "天猫主场");
+		        break;   
+		    case 1:   
+		        map.put("imageItem", R.drawable.a2);
+		        map.put("textItem", "服饰主场");
+		        break;   
+		    case 2:   
+		        map.put("imageItem", R.drawable.a3);
+		        map.put("textItem", "家装会场");
+		        break; 
+		    case 3:   
+		        map.put("imageItem", R.drawable.a4);
+		        map.put("textItem", "箱包会场");
+		        break; 
+		    case 4:   
+		        map.put("imageItem", R.drawable.a5);
+		        map.put("textItem", "服装会场");
+		        break; 
+		    case 5:   
+		        map.put("imageItem", R.drawable.a6);
+		        map.put("textItem", "国际会场");
+		        break; 
+		    case 6:   
+		        map.put("imageItem", R.drawable.a7);
+		        map.put("textItem", "女装会场");
+		        break; 
+		    case 7:   
+		        map.put("imageItem", R.drawable.a8);
+		        map.put("textItem", "男装会场");
+		        break;
+		    case 8:   
+		        map.put("imageItem", R.drawable.a9);
+		        map.put("textItem", "内衣会场");
+		        break;  
+		    case 9:   
+		        map.put("imageItem", R.drawable.a10);
+		        map.put("textItem", "女鞋会场");
+		        break;  
+		    case 10:   
+		        map.put("imageItem", R.drawable.a11);
+		        map.put("textItem", "男鞋会场");
+		        break; 
+		    case 11:   
+		        map.put("imageItem", R.drawable.a12);
+		        map.put("textItem", "运动鞋服");
+		        break;   
+		    case 12:   
+		        map.put("imageItem", R.drawable.a13);
+		        map.put("textItem", "箱包会场");
+		        break;
+		    case 13:   
+		        map.put("imageItem", R.drawable.a14);
+		        map.put("textItem", "户外会场");
+		        break;   
+		    case 14:   
+		        map.put("imageItem", R.drawable.a15);
+		        map.put("textItem", "电器会场");
+		        break;  
+		    case 15:   
+		        map.put("imageItem", R.drawable.a16);
+		        map.put("textItem", "手机会场");
+		        break;  
+		    case 16:   
+		        map.put("imageItem", R.drawable.a17);
+		        map.put("textItem", "数码会场");
+		        break;  
+		    case 17:   
+		        map.put("imageItem", R.drawable.a18);
+		        map.put("textItem", "家电会场");
+		        break;  
+		    case 18:   
+		        map.put("imageItem", R.drawable.a19);
+		        map.put("textItem", "合约机场");
+		        break;  
+		     case 19:   
+		        map.put("imageItem", R.drawable.a20);
+		        map.put("textItem", "办公会场");
+		        break;  
+		     case 20:   
+		        map.put("imageItem", R.drawable.a21);
+		        map.put("textItem", "家装家纺");
+		        break;  
+		     case 21:   
+		        map.put("imageItem", R.drawable.a22);
+		        map.put("textItem", "家具会场");
+		        break;  
+		     case 22:   
+		        map.put("imageItem", R.drawable.a23);
+		        map.put("textItem", "建材会场");
+		        break;  
+		     case 23:   
+		        map.put("imageItem", R.drawable.a24);
+		        map.put("textItem", "家纺会场");
+		        break; 
+		    case 24:   
+		        map.put("imageItem", R.drawable.a25);
+		        map.put("textItem", "汽车用品");
+		        break; 
+		    case 25:   
+		        map.put("imageItem", R.drawable.a26);
+		        map.put("textItem", "时尚生活");
+		        break; 
+		    case 26:   
+		        map.put("imageItem", R.drawable.a27);
+		        map.put("textItem", "母婴会场");
+		        break; 
+		    case 27:   
+		        map.put("imageItem", R.drawable.a28);
+		        map.put("textItem", "居家会场");
+		        break;
+		    case 28:   
+		        map.put("imageItem", R.drawable.a29);
+		        map.put("textItem", "珠宝会场");
+		        break; 
+		    case 29:   
+		        map.put("imageItem", R.drawable.a30);
+		        map.put("textItem", "图书会场");
+		        break;
+		    case 30:   
+		        map.put("imageItem", R.drawable.a31);
+		        map.put("textItem", "食品会场");
+		        break; 
+		    case 31:   
+		        map.put("imageItem", R.drawable.a32);
+		        map.put("textItem", "医药保健");
+		        break; 
+			
+		    }   
+		    // Added even when empty so that list index always equals the loop counter and the grid
+		    // position.
+		    items.add(map);   
+		}   
+		//生成动态数组，并且转入数据
+	  SimpleAdapter sim_adapter = new SimpleAdapter(this, items, // 数据来源 
+				R.layout.grid_item,
+				// 动态数组与ImageItem对应的子项 
+				new String[] { "imageItem", "textItem" },
+				// ImageItem的XML文件里面的一个ImageView和一个TextView的ID
+				new int[] { R.id.image_item, R.id.text_item });
+		
+		// Must run after the second setContentView, since the grid view is looked up in the
+		// current content view.
+		gridview = (GridView) findViewById(R.id.mygridview);
+		gridview.setAdapter(sim_adapter);
+
+		
+		// 添加点击处理事件  	
+
+		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// The tapped position goes to oneActivity under the key "index". Any reordering of
+				// the items above changes what each index refers to.
+				Bundle bd = new Bundle();    
+				bd.putInt("index", position); 
+				// Every case from 0 to 34 does the same thing. Position 35 matches no case, so
+				// tapping the last cell does nothing.
+				switch(position)
+				{
+				case 0:
+					Intent it = new Intent(main.this,oneActivity.class);   
+					it.putExtras(bd); 
+					startActivity(it);
+					// Finishing after the launch keeps this screen off the back stack. Returning
+					// to it needs a fresh start of main.
+					main.this.finish();
+					break;
+				case 1:
+					Intent its = new Intent(main.this,oneActivity.class);   
+					its.putExtras(bd); 
+					startActivity(its);
+					main.this.finish();
+					break;
+				case 2:
+					Intent stu = new Intent(main.this,oneActivity.class);   
+					stu.putExtras(bd); 
+					startActivity(stu);
+					main.this.finish();
+					break;
+				case 3:
+					Intent studentBook = new Intent(main.this,oneActivity.class);   
+					studentBook.putExtras(bd); 
+					startActivity(studentBook);
+					main.this.finish();
+					break;
+				case 4:
+					Intent wyuview = new Intent(main.this,oneActivity.class);   
+					wyuview.putExtras(bd); 
+					startActivity(wyuview);
+					main.this.finish();
+					break;
+				case 5:
+					Intent partime = new Intent(main.this,oneActivity.class);   
+					partime.putExtras(bd); 
+					startActivity(partime);
+					main.this.finish();
+					break;
+				case 6:
+					Intent partime1 = new Intent(main.this,oneActivity.class);   
+					partime1.putExtras(bd); 
+					startActivity(partime1);
+					main.this.finish();
+					break;
+				case 7:
+					Intent partime2 = new Intent(main.this,oneActivity.class);   
+					partime2.putExtras(bd); 
+					startActivity(partime2);
+					main.this.finish();
+					break;
+				case 8:
+					Intent partime3 = new Intent(main.this,oneActivity.class);   
+					partime3.putExtras(bd); 
+					startActivity(partime3);
+					main.this.finish();
+					break;
+				case 9:
+					Intent partime4 = new Intent(main.this,oneActivity.class);   
+					partime4.putExtras(bd); 
+					startActivity(partime4);
+					main.this.finish();
+					break;
+				case 10:
+					Intent partime5 = new Intent(main.this,oneActivity.class);   
+					partime5.putExtras(bd); 
+					startActivity(partime5);
+					main.this.finish();
+					break;
+				case 11:
+					Intent partime6 = new Intent(main.this,oneActivity.class);   
+					partime6.putExtras(bd); 
+					startActivity(partime6);
+					main.this.finish();
+					break;
+				case 12:
+					Intent it12 = new Intent(main.this,oneActivity.class);   
+					it12.putExtras(bd); 
+					startActivity(it12);
+					main.this.finish();
+					break;
+				case 13:
+					Intent its13 = new Intent(main.this,oneActivity.class);   
+					its13.putExtras(bd); 
+					startActivity(its13);
+					main.this.finish();
+					break;
+				case 14:
+					Intent stu14 = new Intent(main.this,oneActivity.class);   
+					stu14.putExtras(bd); 
+					startActivity(stu14);
+					main.this.finish();
+					break;
+				case 15:
+					Intent studentBook15 = new Intent(main.this,oneActivity.class);   
+					studentBook15.putExtras(bd); 
+					startActivity(studentBook15);
+					main.this.finish();
+					break;
+				case 16:
+					Intent wyuview16 = new Intent(main.this,oneActivity.class);   
+					wyuview16.putExtras(bd); 
+					startActivity(wyuview16);
+					main.this.finish();
+					break;
+				case 17:
+					Intent partime17 = new Intent(main.this,oneActivity.class);   
+					partime17.putExtras(bd); 
+					startActivity(partime17);
+					main.this.finish();
+					break;
+				case 18:
+					Intent partime18 = new Intent(main.this,oneActivity.class);   
+					partime18.putExtras(bd); 
+					startActivity(partime18);
+					main.this.finish();
+					break;
+				case 19:
+					Intent partime19 = new Intent(main.this,oneActivity.class);   
+					partime19.putExtras(bd); 
+					startActivity(partime19);
+					main.this.finish();
+					break;
+				case 20:
+					Intent partime20= new Intent(main.this,oneActivity.class);   
+					partime20.putExtras(bd); 
+					startActivity(partime20);
+					main.this.finish();
+					break;
+				case 21:
+					Intent partime21 = new Intent(main.this,oneActivity.class);   
+					partime21.putExtras(bd); 
+					startActivity(partime21);
+					main.this.finish();
+					break;
+				case 22:
+					Intent partime22 = new Intent(main.this,oneActivity.class);   
+					partime22.putExtras(bd); 
+					startActivity(partime22);
+					main.this.finish();
+					break;
+				case 23:
+					Intent partime23 = new Intent(main.this,oneActivity.class);   
+					partime23.putExtras(bd); 
+					startActivity(partime23);
+					main.this.finish();
+					break;
+				case 24:
+					Intent it24 = new Intent(main.this,oneActivity.class);   
+					it24.putExtras(bd); 
+					startActivity(it24);
+					main.this.finish();
+					break;
+				case 25:
+					Intent its25 = new Intent(main.this,oneActivity.class);   
+					its25.putExtras(bd); 
+					startActivity(its25);
+					main.this.finish();
+					break;
+				case 26:
+					Intent stu26 = new Intent(main.this,oneActivity.class);   
+					stu26.putExtras(bd); 
+					startActivity(stu26);
+					main.this.finish();
+					break;
+				case 27:
+					Intent studentBook27 = new Intent(main.this,oneActivity.class);   
+					studentBook27.putExtras(bd); 
+					startActivity(studentBook27);
+					main.this.finish();
+					break;
+				case 28:
+					Intent wyuview28 = new Intent(main.this,oneActivity.class);   
+					wyuview28.putExtras(bd); 
+					startActivity(wyuview28);
+					main.this.finish();
+					break;
+				case 29:
+					Intent partime29 = new Intent(main.this,oneActivity.class);   
+					partime29.putExtras(bd); 
+					startActivity(partime29);
+					main.this.finish();
+					break;
+				case 30:
+					Intent partime30 = new Intent(main.this,oneActivity.class);   
+					partime30.putExtras(bd); 
+					startActivity(partime30);
+					main.this.finish();
+					break;
+				case 31:
+					Intent partime31 = new Intent(main.this,oneActivity.class);   
+					partime31.putExtras(bd); 
+					startActivity(partime31);
+					main.this.finish();
+					break;
+				case 32:
+					Intent partime32 = new Intent(main.this,oneActivity.class);   
+					partime32.putExtras(bd); 
+					startActivity(partime32);
+					main.this.finish();
+					break;
+				case 33:
+					Intent partime33 = new Intent(main.this,oneActivity.class);   
+					partime33.putExtras(bd); 
+					startActivity(partime33);
+					main.this.finish();
+					break;
+				case 34:
+					Intent partime34 = new Intent(main.this,oneActivity.class);   
+					partime34.putExtras(bd); 
+					startActivity(partime34);
+					main.this.finish();
+					break;
+				}
+			}
+		});
+	}
+	/**
+	 * Returns false and shows a long toast when CheckNet.checkNet reports no network. Otherwise
+	 * returns true without any message.
+	 */
+	public boolean checkNetAll(){
+	    boolean network = CheckNet.checkNet(this);
+	   	 if(!network){
+	   		         Toast.makeText(this, "网络连接出错，请检查您的网络！", Toast.LENGTH_LONG).show();
+	   		 return false;
+	   	 }
+	   	 else
+	   	{
+	   		 return true;
+	   	 }
+	}
+	
+
+			/**
+			 * This override does not call super, so Activity's own key handling is skipped for
+			 * every key. It returns false for all keys, including back.
+			 */
+			public boolean onKeyDown(int keyCode, KeyEvent event) {
+			       if(keyCode == KeyEvent.KEYCODE_BACK){ 
+			    	   // The dialog is shown without blocking, so the method returns before the
+			    	   // user picks a button.
+			    	   AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			          builder.setMessage("确定要退出吗？");
+			          builder.setTitle("温馨提示");
+			          builder.setPositiveButton("确定",
+			                 new DialogInterface.OnClickListener() {
+			                    public void onClick(DialogInterface dialog, int which) {
+			                       dialog.dismiss();
+			                       // Only the positive button closes the activity.
+			                       main .this.finish();
+			                    }
+			                 });
+
+			             builder.setNegativeButton("取消",
+			                 new DialogInterface.OnClickListener() {
+			                    public void onClick(DialogInterface dialog, int which) {
+			                       // Negative button only closes the dialog and leaves the
+			                       // activity running.
+			                       dialog.dismiss();
+			    }
+			 });
+
+			                 builder.create().show();
+			             }
+			           return false;
+	}
+}
