@@ -425,6 +425,7 @@ public class main extends Activity {
 				}
 			}
 		});
+		checkNetAll();
 	}
 	/**
 	 * Returns false and shows a long toast when CheckNet.checkNet reports no network. Otherwise

@@ -31,6 +31,7 @@ public class oneActivity extends Activity implements Runnable {
 	ImageButton bt;
 	ImageButton prev;
 	ImageButton next;
+	Thread poll;
 
 	public boolean checknet = true;
 
@@ -79,6 +80,9 @@ public class oneActivity extends Activity implements Runnable {
 		// This runs after index is read and the settings above are applied, so the first load
 		// already has JavaScript and zoom enabled.
 		newStudentGuide();
+		wv.setWebViewClient(new HelloWebViewClient());
+		poll = new Thread(this);
+		poll.start();
 
 		// Final so the chrome client below can capture it.
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.progressbar);
@@ -187,7 +191,12 @@ public class oneActivity extends Activity implements Runnable {
 		// the toast every 100 ms.
 		boolean isconnect = CheckNet.checkNet(this);
 		if (!isconnect) {
-			Toast.makeText(this, "网络连接不通，请检查您的网络！", Toast.LENGTH_LONG).show();
+			// run() calls this on its own thread, and a toast can only be shown on the UI thread.
+			runOnUiThread(new Runnable() {
+				public void run() {
+					Toast.makeText(oneActivity.this, "网络连接不通，请检查您的网络！", Toast.LENGTH_LONG).show();
+				}
+			});
 		}
 	}
 
@@ -298,7 +307,6 @@ public class oneActivity extends Activity implements Runnable {
 			wv.loadUrl("http://s.click.taobao.com/t?e=s%3DqcSlp6hfOv9w4vFB6t2Z2iperVdZeJviyK8Cckff7TVRAdhuF14FMTllIXyP47ZMhUr3ztDeup8GZ%2FstJHrpqIMbqjdmldBVsd%2B%2Ff4Fhw9ar0oLTDuJhVh9%2BVtnkEIg6%2F8Ram1XjvJzOsNcjDbpBUnMDvpv%2BXoPC%26m%3D2&u=d11&p=mm_PLACEHOLDER_0_0");
 			break;
 		}
-		back();
 	}
 
 	@Override
@@ -347,6 +355,13 @@ public class oneActivity extends Activity implements Runnable {
 			super.onReceivedError(view, errorCode, description, failingUrl);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Ends the polling loop in run().
+		poll.interrupt();
+		super.onDestroy();
 	}
 
 	/**
