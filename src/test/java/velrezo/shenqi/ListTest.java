@@ -1,6 +1,7 @@
 package velrezo.shenqi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ public class ListTest {
 				entry = new Intent(launcher).setClassName(context, info.activityInfo.name);
 			}
 		}
+		assertNotNull(entry);
 		one list = Robolectric.buildActivity(one.class, entry).setup().get();
 		assertEquals("精品笑话", ((TextView) list.findViewById(R.id.textview)).getText().toString());
 		ListView rows = list.getListView();

@@ -72,12 +72,12 @@ public class PageTest {
 		for (int i = 0; i <= 34; i++) {
 			oneActivity page = open(i);
 			assertEquals("会场入口", ((TextView) page.findViewById(R.id.textview)).getText().toString());
-			assertTrue(page.wv.getSettings().getJavaScriptEnabled());
-			assertTrue(page.wv.getSettings().supportZoom());
-			assertTrue(page.wv.getSettings().getBuiltInZoomControls());
+			assertTrue(oneActivity.wv.getSettings().getJavaScriptEnabled());
+			assertTrue(oneActivity.wv.getSettings().supportZoom());
+			assertTrue(oneActivity.wv.getSettings().getBuiltInZoomControls());
 			assertFalse(page.isFinishing());
 			assertNull(shadowOf(page).getNextStartedActivity());
-			String link = shadowOf(page.wv).getLastLoadedUrl();
+			String link = shadowOf(oneActivity.wv).getLastLoadedUrl();
 			if (i < 34) {
 				assertTrue(link, link.startsWith("http://"));
 				links.add(link);
@@ -91,7 +91,7 @@ public class PageTest {
 	@Test
 	public void titleButtonsAndProgressBar() {
 		oneActivity page = open(0);
-		WebView view = page.wv;
+		WebView view = oneActivity.wv;
 		page.findViewById(R.id.next_bt).performClick();
 		assertEquals(0, shadowOf(view).getGoForwardInvocations());
 		shadowOf(view).pushEntryToHistory("http://localhost/first");
@@ -117,7 +117,7 @@ public class PageTest {
 	@Test
 	public void linksStayInTheViewAndErrorsReload() {
 		oneActivity page = open(3);
-		WebView view = page.wv;
+		WebView view = oneActivity.wv;
 		assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://localhost/followed"));
 		assertEquals("http://localhost/followed", shadowOf(view).getLastLoadedUrl());
 		shadowOf(view).getWebViewClient().onReceivedError(view, -2, "unreachable", "http://localhost/followed");
