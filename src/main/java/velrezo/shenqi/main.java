@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Home screen showing a 36-cell grid of categories. Tapping cell 0 to 34 opens oneActivity with
- * the cell's position and closes this screen.
+ * Home screen showing a 32-cell grid of categories. Tapping a cell opens oneActivity with the
+ * cell's position and closes this screen.
  */
 public class main extends Activity {
 	public boolean checknet = true;
@@ -41,9 +41,8 @@ public class main extends Activity {
 		// Each map carries the two keys the adapter binds, "imageItem" (drawable id) and
 		// "textItem" (label). The list order is the grid order.
 		List<Map<String,Object>> items=new ArrayList<Map<String,Object>>();   
-		// The loop makes 36 cells but only cases 0 to 31 fill a map. Positions 32 to 35 each add
-		// an empty map and still take a grid cell.
-		for(int i=0;i<36;i++) {   
+		// One cell for each of cases 0 to 31.
+		for(int i=0;i<32;i++) {   
 		    Map<String,Object> map=new HashMap<String,Object>();   
 		    switch(i)   
 		    {   
@@ -178,8 +177,7 @@ public class main extends Activity {
 		        break; 
 			
 		    }   
-		    // Added even when empty so that list index always equals the loop counter and the grid
-		    // position.
+		    // List index always equals the loop counter and the grid position.
 		    items.add(map);   
 		}   
 		//生成动态数组，并且转入数据
@@ -206,8 +204,7 @@ public class main extends Activity {
 				// the items above changes what each index refers to.
 				Bundle bd = new Bundle();    
 				bd.putInt("index", position); 
-				// Every case from 0 to 34 does the same thing. Position 35 matches no case, so
-				// tapping the last cell does nothing.
+				// Every case does the same thing; the grid only has positions 0 to 31.
 				switch(position)
 				{
 				case 0:

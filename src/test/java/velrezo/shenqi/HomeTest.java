@@ -1,7 +1,6 @@
 package velrezo.shenqi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,33 +40,24 @@ public class HomeTest {
 		main home = Robolectric.buildActivity(main.class, launch).setup().get();
 		assertTrue(home.getWindow().hasFeature(Window.FEATURE_CUSTOM_TITLE));
 		GridView grid = (GridView) home.findViewById(R.id.mygridview);
-		assertEquals(36, grid.getCount());
-		for (int i = 0; i < 36; i++) {
+		assertEquals(32, grid.getCount());
+		for (int i = 0; i < 32; i++) {
 			Map<?, ?> cell = (Map<?, ?>) grid.getItemAtPosition(i);
 			TextView label = (TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.text_item);
-			if (i < 32) {
-				assertEquals(R.drawable.class.getField("a" + (i + 1)).getInt(null), cell.get("imageItem"));
-				assertEquals(LABELS[i], label.getText().toString());
-			} else {
-				assertTrue(cell.isEmpty());
-			}
+			assertEquals(R.drawable.class.getField("a" + (i + 1)).getInt(null), cell.get("imageItem"));
+			assertEquals(LABELS[i], label.getText().toString());
 		}
 	}
 
 	@Test
-	public void tappingACellOpensItsVenueButTheLastOpensNothing() {
-		for (int i = 0; i < 36; i++) {
+	public void tappingACellOpensItsVenue() {
+		for (int i = 0; i < 32; i++) {
 			main home = open();
 			GridView grid = (GridView) home.findViewById(R.id.mygridview);
 			grid.performItemClick(null, i, i);
-			if (i < 35) {
-				Intent next = shadowOf(home).peekNextStartedActivity();
-				assertEquals(i, next.getIntExtra("index", -1));
-				Screens.assertLeftFor(home, oneActivity.class);
-			} else {
-				assertNull(shadowOf(home).getNextStartedActivity());
-				assertFalse(home.isFinishing());
-			}
+			Intent next = shadowOf(home).peekNextStartedActivity();
+			assertEquals(i, next.getIntExtra("index", -1));
+			Screens.assertLeftFor(home, oneActivity.class);
 		}
 	}
 
