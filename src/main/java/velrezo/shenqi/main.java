@@ -190,7 +190,7 @@ public class main extends Activity {
 		
 		// Must run after the second setContentView, since the grid view is looked up in the
 		// current content view.
-		gridview = (GridView) findViewById(R.id.mygridview);
+		gridview = findViewById(R.id.mygridview);
 		gridview.setAdapter(sim_adapter);
 
 		
@@ -208,215 +208,215 @@ public class main extends Activity {
 				switch(position)
 				{
 				case 0:
-					Intent it = new Intent(main.this,oneActivity.class);   
-					it.putExtras(bd); 
-					startActivity(it);
+					Intent intent0 = new Intent(main.this,oneActivity.class);   
+					intent0.putExtras(bd); 
+					startActivity(intent0);
 					// Finishing after the launch keeps this screen off the back stack. Returning
 					// to it needs a fresh start of main.
 					main.this.finish();
 					break;
 				case 1:
-					Intent its = new Intent(main.this,oneActivity.class);   
-					its.putExtras(bd); 
-					startActivity(its);
+					Intent intent1 = new Intent(main.this,oneActivity.class);   
+					intent1.putExtras(bd); 
+					startActivity(intent1);
 					main.this.finish();
 					break;
 				case 2:
-					Intent stu = new Intent(main.this,oneActivity.class);   
-					stu.putExtras(bd); 
-					startActivity(stu);
+					Intent intent2 = new Intent(main.this,oneActivity.class);   
+					intent2.putExtras(bd); 
+					startActivity(intent2);
 					main.this.finish();
 					break;
 				case 3:
-					Intent studentBook = new Intent(main.this,oneActivity.class);   
-					studentBook.putExtras(bd); 
-					startActivity(studentBook);
+					Intent intent3 = new Intent(main.this,oneActivity.class);   
+					intent3.putExtras(bd); 
+					startActivity(intent3);
 					main.this.finish();
 					break;
 				case 4:
-					Intent wyuview = new Intent(main.this,oneActivity.class);   
-					wyuview.putExtras(bd); 
-					startActivity(wyuview);
+					Intent intent4 = new Intent(main.this,oneActivity.class);   
+					intent4.putExtras(bd); 
+					startActivity(intent4);
 					main.this.finish();
 					break;
 				case 5:
-					Intent partime = new Intent(main.this,oneActivity.class);   
-					partime.putExtras(bd); 
-					startActivity(partime);
+					Intent intent5 = new Intent(main.this,oneActivity.class);   
+					intent5.putExtras(bd); 
+					startActivity(intent5);
 					main.this.finish();
 					break;
 				case 6:
-					Intent partime1 = new Intent(main.this,oneActivity.class);   
-					partime1.putExtras(bd); 
-					startActivity(partime1);
+					Intent intent6 = new Intent(main.this,oneActivity.class);   
+					intent6.putExtras(bd); 
+					startActivity(intent6);
 					main.this.finish();
 					break;
 				case 7:
-					Intent partime2 = new Intent(main.this,oneActivity.class);   
-					partime2.putExtras(bd); 
-					startActivity(partime2);
+					Intent intent7 = new Intent(main.this,oneActivity.class);   
+					intent7.putExtras(bd); 
+					startActivity(intent7);
 					main.this.finish();
 					break;
 				case 8:
-					Intent partime3 = new Intent(main.this,oneActivity.class);   
-					partime3.putExtras(bd); 
-					startActivity(partime3);
+					Intent intent8 = new Intent(main.this,oneActivity.class);   
+					intent8.putExtras(bd); 
+					startActivity(intent8);
 					main.this.finish();
 					break;
 				case 9:
-					Intent partime4 = new Intent(main.this,oneActivity.class);   
-					partime4.putExtras(bd); 
-					startActivity(partime4);
+					Intent intent9 = new Intent(main.this,oneActivity.class);   
+					intent9.putExtras(bd); 
+					startActivity(intent9);
 					main.this.finish();
 					break;
 				case 10:
-					Intent partime5 = new Intent(main.this,oneActivity.class);   
-					partime5.putExtras(bd); 
-					startActivity(partime5);
+					Intent intent10 = new Intent(main.this,oneActivity.class);   
+					intent10.putExtras(bd); 
+					startActivity(intent10);
 					main.this.finish();
 					break;
 				case 11:
-					Intent partime6 = new Intent(main.this,oneActivity.class);   
-					partime6.putExtras(bd); 
-					startActivity(partime6);
+					Intent intent11 = new Intent(main.this,oneActivity.class);   
+					intent11.putExtras(bd); 
+					startActivity(intent11);
 					main.this.finish();
 					break;
 				case 12:
-					Intent it12 = new Intent(main.this,oneActivity.class);   
-					it12.putExtras(bd); 
-					startActivity(it12);
+					Intent intent12 = new Intent(main.this,oneActivity.class);   
+					intent12.putExtras(bd); 
+					startActivity(intent12);
 					main.this.finish();
 					break;
 				case 13:
-					Intent its13 = new Intent(main.this,oneActivity.class);   
-					its13.putExtras(bd); 
-					startActivity(its13);
+					Intent intent13 = new Intent(main.this,oneActivity.class);   
+					intent13.putExtras(bd); 
+					startActivity(intent13);
 					main.this.finish();
 					break;
 				case 14:
-					Intent stu14 = new Intent(main.this,oneActivity.class);   
-					stu14.putExtras(bd); 
-					startActivity(stu14);
+					Intent intent14 = new Intent(main.this,oneActivity.class);   
+					intent14.putExtras(bd); 
+					startActivity(intent14);
 					main.this.finish();
 					break;
 				case 15:
-					Intent studentBook15 = new Intent(main.this,oneActivity.class);   
-					studentBook15.putExtras(bd); 
-					startActivity(studentBook15);
+					Intent intent15 = new Intent(main.this,oneActivity.class);   
+					intent15.putExtras(bd); 
+					startActivity(intent15);
 					main.this.finish();
 					break;
 				case 16:
-					Intent wyuview16 = new Intent(main.this,oneActivity.class);   
-					wyuview16.putExtras(bd); 
-					startActivity(wyuview16);
+					Intent intent16 = new Intent(main.this,oneActivity.class);   
+					intent16.putExtras(bd); 
+					startActivity(intent16);
 					main.this.finish();
 					break;
 				case 17:
-					Intent partime17 = new Intent(main.this,oneActivity.class);   
-					partime17.putExtras(bd); 
-					startActivity(partime17);
+					Intent intent17 = new Intent(main.this,oneActivity.class);   
+					intent17.putExtras(bd); 
+					startActivity(intent17);
 					main.this.finish();
 					break;
 				case 18:
-					Intent partime18 = new Intent(main.this,oneActivity.class);   
-					partime18.putExtras(bd); 
-					startActivity(partime18);
+					Intent intent18 = new Intent(main.this,oneActivity.class);   
+					intent18.putExtras(bd); 
+					startActivity(intent18);
 					main.this.finish();
 					break;
 				case 19:
-					Intent partime19 = new Intent(main.this,oneActivity.class);   
-					partime19.putExtras(bd); 
-					startActivity(partime19);
+					Intent intent19 = new Intent(main.this,oneActivity.class);   
+					intent19.putExtras(bd); 
+					startActivity(intent19);
 					main.this.finish();
 					break;
 				case 20:
-					Intent partime20= new Intent(main.this,oneActivity.class);   
-					partime20.putExtras(bd); 
-					startActivity(partime20);
+					Intent intent20 = new Intent(main.this,oneActivity.class);   
+					intent20.putExtras(bd); 
+					startActivity(intent20);
 					main.this.finish();
 					break;
 				case 21:
-					Intent partime21 = new Intent(main.this,oneActivity.class);   
-					partime21.putExtras(bd); 
-					startActivity(partime21);
+					Intent intent21 = new Intent(main.this,oneActivity.class);   
+					intent21.putExtras(bd); 
+					startActivity(intent21);
 					main.this.finish();
 					break;
 				case 22:
-					Intent partime22 = new Intent(main.this,oneActivity.class);   
-					partime22.putExtras(bd); 
-					startActivity(partime22);
+					Intent intent22 = new Intent(main.this,oneActivity.class);   
+					intent22.putExtras(bd); 
+					startActivity(intent22);
 					main.this.finish();
 					break;
 				case 23:
-					Intent partime23 = new Intent(main.this,oneActivity.class);   
-					partime23.putExtras(bd); 
-					startActivity(partime23);
+					Intent intent23 = new Intent(main.this,oneActivity.class);   
+					intent23.putExtras(bd); 
+					startActivity(intent23);
 					main.this.finish();
 					break;
 				case 24:
-					Intent it24 = new Intent(main.this,oneActivity.class);   
-					it24.putExtras(bd); 
-					startActivity(it24);
+					Intent intent24 = new Intent(main.this,oneActivity.class);   
+					intent24.putExtras(bd); 
+					startActivity(intent24);
 					main.this.finish();
 					break;
 				case 25:
-					Intent its25 = new Intent(main.this,oneActivity.class);   
-					its25.putExtras(bd); 
-					startActivity(its25);
+					Intent intent25 = new Intent(main.this,oneActivity.class);   
+					intent25.putExtras(bd); 
+					startActivity(intent25);
 					main.this.finish();
 					break;
 				case 26:
-					Intent stu26 = new Intent(main.this,oneActivity.class);   
-					stu26.putExtras(bd); 
-					startActivity(stu26);
+					Intent intent26 = new Intent(main.this,oneActivity.class);   
+					intent26.putExtras(bd); 
+					startActivity(intent26);
 					main.this.finish();
 					break;
 				case 27:
-					Intent studentBook27 = new Intent(main.this,oneActivity.class);   
-					studentBook27.putExtras(bd); 
-					startActivity(studentBook27);
+					Intent intent27 = new Intent(main.this,oneActivity.class);   
+					intent27.putExtras(bd); 
+					startActivity(intent27);
 					main.this.finish();
 					break;
 				case 28:
-					Intent wyuview28 = new Intent(main.this,oneActivity.class);   
-					wyuview28.putExtras(bd); 
-					startActivity(wyuview28);
+					Intent intent28 = new Intent(main.this,oneActivity.class);   
+					intent28.putExtras(bd); 
+					startActivity(intent28);
 					main.this.finish();
 					break;
 				case 29:
-					Intent partime29 = new Intent(main.this,oneActivity.class);   
-					partime29.putExtras(bd); 
-					startActivity(partime29);
+					Intent intent29 = new Intent(main.this,oneActivity.class);   
+					intent29.putExtras(bd); 
+					startActivity(intent29);
 					main.this.finish();
 					break;
 				case 30:
-					Intent partime30 = new Intent(main.this,oneActivity.class);   
-					partime30.putExtras(bd); 
-					startActivity(partime30);
+					Intent intent30 = new Intent(main.this,oneActivity.class);   
+					intent30.putExtras(bd); 
+					startActivity(intent30);
 					main.this.finish();
 					break;
 				case 31:
-					Intent partime31 = new Intent(main.this,oneActivity.class);   
-					partime31.putExtras(bd); 
-					startActivity(partime31);
+					Intent intent31 = new Intent(main.this,oneActivity.class);   
+					intent31.putExtras(bd); 
+					startActivity(intent31);
 					main.this.finish();
 					break;
 				case 32:
-					Intent partime32 = new Intent(main.this,oneActivity.class);   
-					partime32.putExtras(bd); 
-					startActivity(partime32);
+					Intent intent32 = new Intent(main.this,oneActivity.class);   
+					intent32.putExtras(bd); 
+					startActivity(intent32);
 					main.this.finish();
 					break;
 				case 33:
-					Intent partime33 = new Intent(main.this,oneActivity.class);   
-					partime33.putExtras(bd); 
-					startActivity(partime33);
+					Intent intent33 = new Intent(main.this,oneActivity.class);   
+					intent33.putExtras(bd); 
+					startActivity(intent33);
 					main.this.finish();
 					break;
 				case 34:
-					Intent partime34 = new Intent(main.this,oneActivity.class);   
-					partime34.putExtras(bd); 
-					startActivity(partime34);
+					Intent intent34 = new Intent(main.this,oneActivity.class);   
+					intent34.putExtras(bd); 
+					startActivity(intent34);
 					main.this.finish();
 					break;
 				}
@@ -457,7 +457,7 @@ public class main extends Activity {
 			                    public void onClick(DialogInterface dialog, int which) {
 			                       dialog.dismiss();
 			                       // Only the positive button closes the activity.
-			                       main .this.finish();
+			                       main.this.finish();
 			                    }
 			                 });
 
