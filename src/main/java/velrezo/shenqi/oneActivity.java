@@ -49,23 +49,22 @@ public class oneActivity extends Activity implements Runnable {
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.homepagetitle);
 
-		tv = (TextView) findViewById(R.id.textview);
-		bt = (ImageButton) findViewById(R.id.pre_bt);
+		tv = findViewById(R.id.textview);
+		bt = findViewById(R.id.pre_bt);
 		tv.setText("会场入口");
 		// pre_bt is the same view later held in prev, and this is its only listener. It leaves for
 		// main instead of going back in page history.
 		bt.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				back();
 			}
 		});
 
 		// 获取顶部按钮，加载控件
-		wv = (WebView) findViewById(R.id.webview);
+		wv = findViewById(R.id.webview);
 		// 跳转类型跳转，接收数字并显示网址
-		Intent img = getIntent();
-		Bundle ext = img.getExtras();
+		Bundle ext = getIntent().getExtras();
 		// The launching intent must carry extras, because getExtras() returns null without them
 		// and this line would then throw. A missing "index" key reads as 0, so the first link
 		// loads.
@@ -79,25 +78,25 @@ public class oneActivity extends Activity implements Runnable {
 
 		// This runs after index is read and the settings above are applied, so the first load
 		// already has JavaScript and zoom enabled.
-		newStudentGuide();
+		loadPage();
 		wv.setWebViewClient(new HelloWebViewClient());
 		poll = new Thread(this);
 		poll.start();
 
 		// Final so the chrome client below can capture it.
-		final ProgressBar pb = (ProgressBar) findViewById(R.id.progressbar);
+		final ProgressBar pb = findViewById(R.id.progressbar);
 
 		// 取顶部导航
-		prev = (ImageButton) findViewById(R.id.pre_bt);
-		next = (ImageButton) findViewById(R.id.next_bt);
-		ImageButton refresh = (ImageButton) findViewById(R.id.refresh_bt);
-		ImageButton home = (ImageButton) findViewById(R.id.home_bt);
+		prev = findViewById(R.id.pre_bt);
+		next = findViewById(R.id.next_bt);
+		ImageButton refresh = findViewById(R.id.refresh_bt);
+		ImageButton home = findViewById(R.id.home_bt);
 
 		next.setOnClickListener(new View.OnClickListener()
 
 		{
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Forward only moves when the view has forward history; otherwise the click does
 				// nothing.
 				if (wv.canGoForward()) {
@@ -163,8 +162,8 @@ public class oneActivity extends Activity implements Runnable {
 
 			// This activity finishes after starting the about screen, so back from about does not
 			// return here.
-			Intent st = new Intent(oneActivity.this, aboutActivity.class);
-			startActivity(st);
+			Intent intent = new Intent(oneActivity.this, aboutActivity.class);
+			startActivity(intent);
 			this.finish();
 
 			break;
@@ -175,11 +174,11 @@ public class oneActivity extends Activity implements Runnable {
 	}
 
 	// 返回键
-	public boolean onKeyDown(int KeyCode, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back is consumed here and goes to main instead of stepping through WebView history.
 		// Every other key returns false and is left unhandled by this method.
 		boolean onkeydown = false;
-		if (KeyCode == KeyEvent.KEYCODE_BACK) {// 返回键
+		if (keyCode == KeyEvent.KEYCODE_BACK) {// 返回键
 			back();
 			onkeydown = true;
 		}
@@ -200,7 +199,7 @@ public class oneActivity extends Activity implements Runnable {
 		}
 	}
 
-	public void newStudentGuide() {
+	public void loadPage() {
 		// Only index values 0 to 33 load a page. Any other value skips the switch and leaves the
 		// view empty.
 		switch (index) {
