@@ -19,19 +19,19 @@ public class aboutActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		setContentView(R.layout.about);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.maintitle);
-	    tv=(TextView)findViewById(R.id.textview);
-		bt=(ImageButton)findViewById(R.id.pre_bt);
+	    tv=findViewById(R.id.textview);
+		bt=findViewById(R.id.pre_bt);
 		tv.setText("关于说明");
 		bt.setOnClickListener(new View.OnClickListener(){
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				back();
 			}
 			
 		});
 	}
-    public boolean onKeyDown(int p,KeyEvent e){
+    public boolean onKeyDown(int keyCode,KeyEvent event){
     	boolean rtn=false;
-    	if(p==KeyEvent.KEYCODE_BACK){
+    	if(keyCode==KeyEvent.KEYCODE_BACK){
     		rtn=true;
     		back();
     	}

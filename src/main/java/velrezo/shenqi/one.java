@@ -46,8 +46,8 @@ public class one extends ListActivity {
 		
 		// Both views are looked up only after the custom title is installed. Before that call
 		// these lookups would not find them.
-		tv=(TextView) findViewById(R.id.textview);
-		bt=(ImageButton)findViewById(R.id.pre_bt);
+		tv=findViewById(R.id.textview);
+		bt=findViewById(R.id.pre_bt);
 		tv.setText("精品笑话");
 		bt.setOnClickListener(new View.OnClickListener() {
 			
@@ -152,22 +152,22 @@ public class one extends ListActivity {
 		return list;
 	}
 	public boolean onCreateOptionsMenu(Menu menu){  
-	    // Item ids 1 (exit) and 3 (about) are the values onOptionsItemSelected switches on.
-	    menu.add(1, 1, 1, "退出").setIcon(R.drawable.menu_exit);
-	    menu.add(1, 3, 3, "关于").setIcon(R.drawable.about_img);
+	    // Item ids Menu.FIRST (exit) and Menu.FIRST + 2 (about) are the values onOptionsItemSelected
+	    // switches on.
+	    menu.add(Menu.FIRST, Menu.FIRST, 1, "退出").setIcon(R.drawable.menu_exit);
+	    menu.add(Menu.FIRST, Menu.FIRST + 2, 3, "关于").setIcon(R.drawable.about_img);
 	    return super.onCreateOptionsMenu(menu);  
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) { 
 		switch(item.getItemId())
 		{
-		case 1:
+		case Menu.FIRST:
 			finish();
-			// Duration 0 equals Toast.LENGTH_SHORT. The toast is still shown after finish() has
-			// been requested.
-			Toast.makeText(this, "退出成功，欢迎再次使用！", 0).show();
+			// The toast is still shown after finish() has been requested.
+			Toast.makeText(this, "退出成功，欢迎再次使用！", Toast.LENGTH_SHORT).show();
 			break;
-		case 3:
+		case Menu.FIRST + 2:
 			Intent aboutit = new Intent(one.this,aboutActivity.class);   
 			startActivity(aboutit);
 			// The about screen replaces this one rather than stacking on top of it.
@@ -190,7 +190,7 @@ public class one extends ListActivity {
 	                 new DialogInterface.OnClickListener() {
 	                    public void onClick(DialogInterface dialog, int which) {
 	                       dialog.dismiss();
-	                       one .this.finish();
+	                       one.this.finish();
 	                    }
 	                 });
 
